@@ -1,0 +1,6 @@
+// Stand-in for Factions' relations.
+package com.massivecraft.factions;
+
+public enum Rel {
+    ENEMY, NEUTRAL, TRUCE, ALLY
+}

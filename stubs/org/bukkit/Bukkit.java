@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's server entry point.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+
+    private static final PluginManager pluginManager = new PluginManager();
+
+    public static PluginManager getPluginManager() {
+        return pluginManager;
+    }
+}
