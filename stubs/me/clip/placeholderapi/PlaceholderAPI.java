@@ -16,7 +16,7 @@ public class PlaceholderAPI {
         return hooks.putIfAbsent(identifier, hook) == null;
     }
 
-    // Fills one %identifier_params% placeholder
+    // Fills one %identifier_params%
     public static String setPlaceholders(Player player, String placeholder) {
         String[] parts = placeholder.replace("%", "").split("_", 2);
         return hooks.get(parts[0]).onPlaceholderRequest(player, parts[1]);

@@ -22,7 +22,6 @@ public class PS {
         return this;
     }
 
-    // dx further east, dz further south
     public PS plusChunkCoords(int dx, int dz) {
         return new PS(chunkX + dx, chunkZ + dz);
     }
