@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit location, in block coordinates.
+// Stand-in for a Bukkit location.
 package org.bukkit;
 
 public class Location {

@@ -107,9 +107,9 @@ public class FactionsMap extends PlaceholderExpansion {
                 return "Invalid row";
             }
 
-            return buildMap(player, width, height, row);
+            return player == null ? "" : buildMap(player, width, height, row);
         } else if(placeholder.toLowerCase().contains("direction")) {
-            return getDirection(player);
+            return player == null ? "" : getDirection(player);
         }
 
         return "Invalid placeholder";
