@@ -175,13 +175,10 @@ public class FactionsMap extends PlaceholderExpansion {
         }
     }
 
-    private Relation getRelation(Object fac1, Object fac2) {
-        if(fac1 == null || fac2 == null) {
+    private Relation getRelation(Faction pf, Faction of) {
+        if(pf == null || of == null) {
             return Relation.WILD;
         }
-
-        Faction pf = (Faction)fac1;
-        Faction of = (Faction)fac2;
 
         Rel rel = RelationUtil.getRelationOfThatToMe(pf, of);
 
@@ -193,7 +190,7 @@ public class FactionsMap extends PlaceholderExpansion {
             return Relation.WARZONE;
         } else if(Faction.get("safezone") == of) {
             return Relation.SAFEZONE;
-        } else if(RelationUtil.getRelationOfThatToMe(pf, of) == Rel.ENEMY) {
+        } else if(rel == Rel.ENEMY) {
             return Relation.ENEMY;
         } else if(rel == Rel.ALLY) {
             return Relation.ALLY;
