@@ -116,15 +116,15 @@ public class FactionsMap extends PlaceholderExpansion {
     }
 
     private String buildMap(Player player, int width, int height, int row) {
-        Board b = BoardColl.get().get(player.getWorld());
-        PS cp = PS.valueOf(player).getChunkCoords(true);
+        Board board = BoardColl.get().get(player.getWorld());
+        PS playerChunk = PS.valueOf(player).getChunkCoords(true);
 
         row--;
 
         Faction pf = MPlayer.get(player).getFaction();
         int halfWidth = width/2;
         int halfHeight = height/2;
-        PS flp = cp.plusChunkCoords(-halfWidth, -halfHeight);
+        PS topLeft = playerChunk.plusChunkCoords(-halfWidth, -halfHeight);
 
         String output = "";
 
@@ -134,10 +134,10 @@ public class FactionsMap extends PlaceholderExpansion {
                 continue;
             }
 
-            PS hp = flp.plusChunkCoords(dx, row);
-            Faction hf = b.getFactionAt(hp);
+            PS chunk = topLeft.plusChunkCoords(dx, row);
+            Faction faction = board.getFactionAt(chunk);
 
-            output += getRelation(pf, hf).colourCode() + "\u2588";
+            output += getRelation(pf, faction).colourCode() + "\u2588";
         }
 
         return output;
